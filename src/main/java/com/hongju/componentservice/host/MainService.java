@@ -1,0 +1,4 @@
+package com.hongju.componentservice.host;
+
+public interface MainService {
+}

@@ -1,0 +1,4 @@
+package com.hongju.componentservice.user;
+
+public interface UserService {
+}

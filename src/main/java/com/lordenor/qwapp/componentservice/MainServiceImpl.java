@@ -1,0 +1,6 @@
+package com.lordenor.qwapp.componentservice;
+
+import com.hongju.componentservice.host.MainService;
+
+public class MainServiceImpl implements MainService {
+}

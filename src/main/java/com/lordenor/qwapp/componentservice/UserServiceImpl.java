@@ -1,0 +1,6 @@
+package com.lordenor.qwapp.componentservice;
+
+import com.hongju.componentservice.user.UserService;
+
+public class UserServiceImpl implements UserService {
+}

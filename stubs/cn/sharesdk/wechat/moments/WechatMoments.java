@@ -1,0 +1,6 @@
+// Stand-in for a ShareSDK sharing platform.
+package cn.sharesdk.wechat.moments;
+
+public class WechatMoments {
+	public static final String NAME = "WechatMoments";
+}
