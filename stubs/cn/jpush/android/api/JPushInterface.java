@@ -3,14 +3,14 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class JPushInterface {
 	/** The tags last sent, null until setTags is called. */
 	public static Set<String> tags;
-	public static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
+	public static final Map<Integer, BasicPushNotificationBuilder> builders = new ConcurrentHashMap<>();
 
 	public static void setDebugMode(boolean debug) {
 	}

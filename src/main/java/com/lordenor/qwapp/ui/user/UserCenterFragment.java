@@ -25,7 +25,6 @@ import com.lordenor.qwapp.widget.VerticalScrollView;
 
 import org.json.JSONObject;
 
-
 /**
  * The user centre: the signed-in user, or the login entry, and the entries to the user's pages.
  */
@@ -95,11 +94,13 @@ public class UserCenterFragment extends Fragment {
 		if (!login) {
 			user = new JSONObject();
 		}
-		nameTv.setText(user.optString("nickname"));
-		titleNameTv.setText(user.optString("nickname"));
+		String nickname = user.optString("nickname");
+		String avatar = user.optString("avatar", null);
+		nameTv.setText(nickname);
+		titleNameTv.setText(nickname);
 		levelTv.setText(user.optString("level"));
-		headImg.setImageURI(user.optString("avatar", null));
-		titleHeadImg.setImageURI(user.optString("avatar", null));
+		headImg.setImageURI(avatar);
+		titleHeadImg.setImageURI(avatar);
 		collectTv.setText(user.optString("collect", "0"));
 		historyTv.setText(user.optString("history", "0"));
 		sendTv.setText(user.optString("send", "0"));
