@@ -93,7 +93,7 @@ public class AppApplication extends Application implements ReactApplication {
 
 		// This block runs on an io thread, so onCreate returns before Fresco, push and sharing are
 		// ready. Code that runs early must not assume they are initialized.
-		rx.Observable.create(new Observable.OnSubscribe<Object>() {
+		Observable.create(new Observable.OnSubscribe<Object>() {
 			@Override
 			public void call(Subscriber<? super Object> subscriber) {
 				initFresco();
@@ -108,7 +108,7 @@ public class AppApplication extends Application implements ReactApplication {
 				if (market != null && !market.isEmpty()) {
 					Canstants.CHANNEL_NAME = market;
 				} else {
-					String channel = _Systems.getMetaDataFromApplication(AppApplication.context, Canstants.BAIDU_CHANNLE);
+					String channel = _Systems.getMetaDataFromApplication(context, Canstants.BAIDU_CHANNLE);
 
 					if (!TextUtils.isEmpty(channel)) {
 						Canstants.CHANNEL_NAME = channel;
@@ -170,7 +170,7 @@ public class AppApplication extends Application implements ReactApplication {
 		// the saved one, e.g. version 4.2.5 and channel a-b give "[425, ab]".
 		Set<String> tags_set = new LinkedHashSet<>();
 		tags_set.add(_Systems.getAppVersionName(getApplicationContext()).replace(".", ""));// 版本号
-		if (!(Canstants.CHANNEL_NAME == null)) {
+		if (Canstants.CHANNEL_NAME != null) {
 			tags_set.add(Canstants.CHANNEL_NAME.replace("-", ""));// channel
 		}
 
